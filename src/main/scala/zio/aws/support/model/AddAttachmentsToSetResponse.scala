@@ -37,8 +37,8 @@ object AddAttachmentsToSetResponse {
   trait ReadOnly {
     def asEditable: AddAttachmentsToSetResponse =
       AddAttachmentsToSetResponse(
-        attachmentSetId = attachmentSetId.map(value => value),
-        expiryTime = expiryTime.map(value => value)
+        attachmentSetId = attachmentSetId,
+        expiryTime = expiryTime
       )
     def attachmentSetId: Optional[primitives.AttachmentSetId]
     def expiryTime: Optional[primitives.ExpiryTime]
